@@ -1,0 +1,21 @@
+package b.mods.player;
+
+import b.events.EventHandler;
+import b.events.Listener;
+import b.events.events.TickEvent;
+import b.mods.Category;
+import b.mods.Module;
+import b.util.ByteC;
+
+public class Sprint extends Module implements Listener {
+    public Sprint() {
+        super("Sprint", -1, Category.PLAYER);
+        this.color = ByteC.YellowGreen;
+    }
+
+    @EventHandler
+    public void Tick(TickEvent event) {
+        if(!isToggled()) return;
+        mc.gameSettings.keyBindSprint.pressed = true;
+    }
+}

@@ -1,0 +1,81 @@
+package b.mods.render;
+
+import b.PhantomClient;
+import b.events.EventHandler;
+import b.events.Listener;
+import b.events.events.RenderWorldEvent;
+import b.mods.Category;
+import b.mods.Module;
+import b.util.ByteC;
+import b.util.UtilRender;
+
+import java.awt.Color;
+
+import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+
+import org.lwjgl.opengl.GL11;
+
+public class EntityESP extends Module implements Listener
+{
+    public EntityESP()
+    {
+        super("EntityESP", -1, Category.RENDER);
+        this.color = ByteC.Purple;
+    }
+
+
+    private double diff(double last, double position, float partial, double renderPos) {
+        return (last + (position - last) * partial) - renderPos;
+    }
+
+    @EventHandler
+    public void RenderWorld(RenderWorldEvent event)
+    {
+        if (!this.isToggled()) return;
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(770, 771);
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
+        GL11.glDepthMask(false);
+        GL11.glEnable(GL11.GL_CULL_FACE);
+
+        mc.entityRenderer.disableLightmap();
+        GL11.glEnable(GL11.GL_LINE_SMOOTH);
+        GlStateManager.pushMatrix();
+        for (Object object : mc.theWorld.loadedEntityList) {
+            final Entity e = (Entity) object;
+            if (e == mc.thePlayer) continue;
+
+            double x = diff(e.lastTickPosX, e.posX, event.getPartialTicks(), RenderManager.renderPosX);
+            double y = diff(e.lastTickPosY, e.posY, event.getPartialTicks(), RenderManager.renderPosY);
+            double z = diff(e.lastTickPosZ, e.posZ, event.getPartialTicks(), RenderManager.renderPosZ);
+            if (!this.getModManager().Values.isTargetValid(e)) continue;
+
+            if (e instanceof EntityPlayer) {
+                EntityPlayer ep = (EntityPlayer) e;
+                if (PhantomClient.Instance.getFriendManager().isFriend(ep.getGameProfile().getName()))
+                    UtilRender.drawESP(x, y, z, ep, new Color(0, 255, 51, 20));
+                else
+                    UtilRender.drawESP(x, y, z, ep, new Color(2, 49, 158, 20));
+            } else {
+                UtilRender.drawESP(x, y, z, (EntityMob)e, new Color(2, 49, 158, 20));
+            }
+
+        }
+        GlStateManager.popMatrix();
+
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_DEPTH_TEST);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
+        GL11.glDepthMask(true);
+        GL11.glCullFace(GL11.GL_BACK);
+        GL11.glDisable(GL11.GL_LINE_SMOOTH);
+
+    }
+}

@@ -1,0 +1,26 @@
+package b.mods.world;
+
+import b.mods.Category;
+import b.mods.Module;
+import b.util.ByteC;
+
+public class Fullbright extends Module
+{
+    public Fullbright()
+    {
+        super("Fullbright", -1, Category.WORLD);
+        this.color = ByteC.Violet;
+    }
+
+    @Override
+    public void OnEnable()
+    {
+        mc.gameSettings.gammaSetting = 1000;
+    }
+
+    @Override
+    public void OnDisable()
+    {
+        mc.gameSettings.gammaSetting = 1;
+    }
+}
