@@ -11,7 +11,7 @@ import b.mods.Value;
 
 import net.minecraft.client.Minecraft;
 
-import y.util.GuiManagerDisplayScreen;
+import y.gui.util.GuiManagerDisplayScreen;
 
 public class PhantomClient implements Listener {
 	//general info

@@ -1,10 +1,10 @@
 package b.events.events;
 
 import b.events.Event;
-import b.util.BlockPos;
 
 import net.minecraft.block.Block;
 import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.BlockPos;
 
 public class BoundingBoxEvent
   extends Event

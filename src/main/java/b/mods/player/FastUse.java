@@ -10,6 +10,8 @@ import b.util.ByteC;
 import net.minecraft.item.ItemBow;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
+import net.minecraft.util.BlockPos;
+import net.minecraft.util.EnumFacing;
 
 public class FastUse
   extends Module
@@ -34,8 +36,8 @@ public class FastUse
       if (!(mc.thePlayer.getItemInUse().getItem() instanceof ItemBow))
       {
         sendPackets();
-        // digging status 5 releases the item in use
-        mc.thePlayer.sendQueue.addToSendQueue(new C07PacketPlayerDigging(5, 0, 0, 0, 0));
+        // releases the item in use
+        mc.thePlayer.sendQueue.addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.RELEASE_USE_ITEM, BlockPos.ORIGIN, EnumFacing.DOWN));
       }
     }
   }

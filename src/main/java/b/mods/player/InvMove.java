@@ -13,7 +13,7 @@ import net.minecraft.client.gui.inventory.GuiInventory;
 
 import org.lwjgl.input.Keyboard;
 
-import y.util.GuiManagerDisplayScreen;
+import y.gui.util.GuiManagerDisplayScreen;
 
 public class InvMove extends Module implements Listener {
     public InvMove() {

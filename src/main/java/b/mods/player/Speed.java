@@ -32,8 +32,8 @@ public class Speed extends Module implements Listener {
         if(!getBoolValue("Bhop").getBoolean()) return;
         if((mc.thePlayer.moveForward != 0F || mc.thePlayer.moveStrafing != 0F) && !mc.thePlayer.isSneaking() && mc.thePlayer.onGround) {
             mc.thePlayer.jump();
-            mc.thePlayer.motionX *= getBoolValue("Speed").getValue();
-            mc.thePlayer.motionZ *= getBoolValue("Speed").getValue();
+            mc.thePlayer.motionX *= getValue("Speed").getValue();
+            mc.thePlayer.motionZ *= getValue("Speed").getValue();
         }
     }
 

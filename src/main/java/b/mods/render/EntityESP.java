@@ -63,7 +63,7 @@ public class EntityESP extends Module implements Listener
                 else
                     UtilRender.drawESP(x, y, z, ep, new Color(2, 49, 158, 20));
             } else {
-                UtilRender.drawESP(x, y, z, (EntityMob)e, new Color(2, 49, 158, 20));
+                UtilRender.drawESP(x, y, z, e, new Color(2, 49, 158, 20));
             }
 
         }

@@ -45,7 +45,7 @@ public class Stealer extends Module implements Listener {
                     updatebefore();
                 }
             }
-            if (chest.getInventory().isEmpty()) {
+            if (chest.getInventory().subList(0, chest.getLowerChestInventory().getSizeInventory()).stream().allMatch(java.util.Objects::isNull)) {
                 mc.displayGuiScreen(null);
             }
 

@@ -1,0 +1,7 @@
+package b.events;
+
+/**
+ * Marks a class whose {@link EventHandler} methods receive events.
+ */
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+package b.events.events;
+
+import b.events.Event;
+
+public class UpdateEvent
+  extends Event
+{}

@@ -1,0 +1,5 @@
+package b.mods;
+
+public enum Category {
+	COMBAT, OTHER, PLAYER, RENDER, WORLD
+}

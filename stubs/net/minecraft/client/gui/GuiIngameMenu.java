@@ -1,0 +1,5 @@
+/* Stand-in for the 1.8 game client (not the real one): plain, only what the mod calls. */
+package net.minecraft.client.gui;
+
+public class GuiIngameMenu extends GuiScreen {
+}
