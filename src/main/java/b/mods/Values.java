@@ -1,6 +1,5 @@
 package b.mods;
 
-import b.PhantomClient;
 import b.util.UtilFile;
 
 import java.io.File;
@@ -55,7 +54,7 @@ public class Values {
 	}
 
 	/**
-	 * @return whether the entity is of a kind the filters allow; team mates and friends never are
+	 * @return whether the entity is of a kind the filters allow; team mates are not when Teams is on
 	 */
 	public boolean isTargetValid(Entity entity) {
 		Minecraft mc = Minecraft.getMinecraft();
@@ -66,8 +65,7 @@ public class Values {
 		if (this.teams && entity instanceof EntityLivingBase && mc.thePlayer.isOnSameTeam((EntityLivingBase) entity))
 			return false;
 		if (entity instanceof EntityPlayer)
-			return this.players && !PhantomClient.Instance.getFriendManager()
-					.isFriend(((EntityPlayer) entity).getGameProfile().getName());
+			return this.players;
 		if (entity instanceof EntityMob)
 			return this.mobs;
 		return entity instanceof EntityAnimal && this.animals;

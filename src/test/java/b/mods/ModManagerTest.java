@@ -84,9 +84,6 @@ public class ModManagerTest extends HostCase {
 		steve.team = player.team = "red";
 		values.teams = true;
 		assertFalse(values.isTargetValid(steve));
-		values.teams = false;
-		line(".friend Steve");
-		assertFalse(values.isTargetValid(steve));
 
 		assertTrue(values.holdWeapon());
 		values.weapon = true;

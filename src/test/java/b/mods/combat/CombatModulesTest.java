@@ -1,0 +1,176 @@
+package b.mods.combat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import b.HostCase;
+import b.PhantomClient;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Items;
+import net.minecraft.network.play.client.C02PacketUseEntity;
+import net.minecraft.network.play.client.C03PacketPlayer;
+import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.network.play.client.C16PacketClientStatus;
+import net.minecraft.network.play.server.S18PacketEntityTeleport;
+
+import org.junit.Test;
+
+public class CombatModulesTest extends HostCase {
+	private EntityPlayer steve() {
+		return named("Steve");
+	}
+
+	@Test
+	public void aimAssistTurnsTowardTheTarget() {
+		player.rotationYaw = 40;
+		on(Aimboat.class);
+		line("tick");
+		assertTrue(player.rotationYaw < 35 && player.rotationYaw > 25);
+	}
+
+	@Test
+	public void criticalsHopsOnAttack() {
+		on(Criticals.class);
+		line("tick 2", "click 0 0 0");
+		assertEquals(13F, steve().getHealth(), 0);
+		assertEquals(0.12, player.motionY, 0);
+		assertFalse(player.onGround);
+	}
+
+	@Test
+	public void killauraKeyAttacksAndBlocks() {
+		mod(Entitykiller.class).getBoolValue("Block").setBoolean(true);
+		line("key I", "release I", "tick");
+		assertEquals(1, sent(C02PacketUseEntity.class).size());
+		assertEquals(13F, steve().getHealth(), 0);
+		assertTrue(player.isBlocking());
+		line("key I");
+		assertFalse(mc.gameSettings.keyBindUseItem.pressed);
+	}
+
+	@Test
+	public void killauraNeverAttacksFriendsFilteredKindsOrOutOfRange() {
+		on(Entitykiller.class);
+		first(EntityMob.class).setPosition(1.5, 64, 2);
+		line(".friend Steve", "tick");
+		PhantomClient.Instance.getModManager().Values.players = false;
+		line(".friend Steve", "tick");
+		steve().setPosition(0.5, 64, 5);
+		PhantomClient.Instance.getModManager().Values.players = true;
+		line("tick");
+		assertEquals(20F, steve().getHealth(), 0);
+		assertEquals(20F, first(EntityMob.class).getHealth(), 0);
+		assertEquals(0, sent(C02PacketUseEntity.class).size());
+	}
+
+	@Test
+	public void silentAimTurnsTheSentRotationOnly() {
+		mod(Entitykiller.class).getBoolValue("Silentaim").setBoolean(true);
+		player.rotationYaw = 30;
+		on(Entitykiller.class);
+		line("tick");
+		assertEquals(0, ((C03PacketPlayer) sent(C03PacketPlayer.C06PacketPlayerPosLook.class).get(0)).yaw, 1);
+	}
+
+	@Test
+	public void hitDelayerHoldsTheAttackUntilALaterTick() {
+		on(HitDelayer.class);
+		line("tick", "click 0 0 0");
+		assertEquals(0, sent(C02PacketUseEntity.class).size());
+		line("tick", "tick");
+		assertEquals(1, sent(C02PacketUseEntity.class).size());
+	}
+
+	@Test
+	public void hitboxesReachATargetBesideTheCrosshair() {
+		steve().setPosition(1.05, 64, 2.5);
+		line("tick", "click 0 0 0");
+		assertEquals(20F, steve().getHealth(), 0);
+		on(Hitboxes.class);
+		mc.leftClickCounter = 0;
+		line("tick", "click 0 0 0");
+		assertEquals(13F, steve().getHealth(), 0);
+	}
+
+	@Test
+	public void reachHitsFurtherThanThree() {
+		steve().setPosition(0.5, 64, 4.3);
+		on(Reach.class);
+		line("tick", "click 0 0 0");
+		assertEquals(13F, steve().getHealth(), 0);
+	}
+
+	@Test
+	public void misplaceShiftsSentPositionsAndKeepsTeleportsAway() {
+		Misplace misplace = on(Misplace.class);
+		misplace.getValue("Distance").setValue(1);
+		line("tick");
+		assertEquals(-0.5, ((C03PacketPlayer) sent(C03PacketPlayer.C06PacketPlayerPosLook.class).get(0)).z, 0.01);
+		mc.getNetHandler().getNetworkManager().receivePacket(new S18PacketEntityTeleport(player.getEntityId(), 9, 64, 9));
+		assertEquals(0.5, player.posX, 0.01);
+	}
+
+	@Test
+	public void refillMovesHealingPotionsIntoTheHotbar() {
+		on(Refill.class);
+		assertEquals(1, sent(C16PacketClientStatus.class).size());
+		line("tick", "tick");
+		assertEquals(Items.potionitem, player.inventory.mainInventory[5].getItem());
+		assertNull(player.inventory.mainInventory[9]);
+		assertFalse(mod(Refill.class).isToggled());
+		assertNull(mc.currentScreen);
+	}
+
+	@Test
+	public void strafeMovesSidewaysNearATarget() {
+		on(Strafe.class);
+		line("tick");
+		assertTrue(player.posZ < 0.46);
+	}
+
+	@Test
+	public void throwPearlThrowsThenTurnsOff() throws Exception {
+		on(ThrowPearl.class);
+		line("tick");
+		assertEquals(3, player.inventory.mainInventory[1].stackSize);
+		assertEquals(1, sent(C08PacketPlayerBlockPlacement.class).size());
+		Thread.sleep(120);
+		line("tick");
+		assertFalse(mod(ThrowPearl.class).isToggled());
+	}
+
+	@Test
+	public void throwPotThrowsAHealingPotionOnlyWhenHurt() {
+		on(ThrowPot.class);
+		assertFalse(mod(ThrowPot.class).isToggled());
+		player.setHealth(10);
+		on(ThrowPot.class);
+		line("tick");
+		assertNull(player.inventory.mainInventory[2]);
+		assertEquals(1, sent(C08PacketPlayerBlockPlacement.class).size());
+	}
+
+	@Test
+	public void triggerAttacksTheTargetUnderTheCrosshair() {
+		on(Trigger.class);
+		line("tick");
+		assertEquals(13F, steve().getHealth(), 0);
+	}
+
+	@Test
+	public void wTapLetsGoOfForwardThenPressesItAgain() throws Exception {
+		line("key W", "key LCONTROL", "tick");
+		assertTrue(player.isSprinting());
+		on(WTap.class);
+		line("tick");
+		assertFalse(mc.gameSettings.keyBindForward.pressed);
+		Thread.sleep(120);
+		line("tick");
+		assertTrue(mc.gameSettings.keyBindForward.pressed);
+		line("release W", "release LCONTROL");
+	}
+}
