@@ -161,8 +161,8 @@ public class PlayerModulesTest extends HostCase {
 		on(Speed.class).getValue("Speed").setValue(1);
 		line("tick 5");
 		assertTrue(player.posZ - 0.5 > plain * 1.5);
-		line(".setvalue Speed Bhop true", "tick 2");
-		assertTrue(player.posY > 64);
+		line(".setvalue Speed Bhop true", ".setvalue Speed Speed 5", "tick");
+		assertTrue(player.motionY > 0.4 && player.motionZ > 0.3);
 	}
 
 	@Test
