@@ -32,16 +32,8 @@ public class Slider extends Component implements BoundedRangeComponent {
 		this.value = value;
 	}
 
-	public double getMinimumValue() {
-		return minimumValue;
-	}
-
 	public void setMinimumValue(double minimumValue) {
 		this.minimumValue = minimumValue;
-	}
-
-	public double getMaximumValue() {
-		return maximumValue;
 	}
 
 	public void setMaximumValue(double maximumValue) {
@@ -54,10 +46,6 @@ public class Slider extends Component implements BoundedRangeComponent {
 
 	public void setValueDisplay(ValueDisplay valueDisplay) {
 		this.valueDisplay = valueDisplay;
-	}
-
-	public Color getSlideColor() {
-		return slideColor;
 	}
 
 	public void setSlideColor(Color slideColor) {
