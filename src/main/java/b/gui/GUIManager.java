@@ -468,6 +468,7 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 			frame.setX(theotherframe.getX());
 			frame.setY(theotherframe.getY());
 			frame.setMinimized(theotherframe.isMinimized());
+			frame.setPinned(theotherframe.isPinned());
 		}
 		resizeComponents();
 	}

@@ -33,12 +33,15 @@ public class GUIManagerTest extends HostCase {
 	}
 
 	@Test
-	public void theKeyOpensTheFramesAndAClickTogglesAModule() {
+	public void theKeyOpensTheFramesAndAClickTogglesAModuleKeepingThePin() {
 		line("key RSHIFT");
 		assertTrue(mc.currentScreen instanceof GuiManagerDisplayScreen);
 		assertTrue(frame().contains("Combat [+]") && frame().contains("Values [+]") && frame().contains("Info [+]"));
+		Frame combat = frame("Combat");
+		line("click 0 " + (combat.getX() + combat.getWidth() - 18) + " " + (combat.getY() + 6));
 		clickRow("Combat", 0, 1);
 		assertTrue(mod(Criticals.class).isToggled());
+		assertTrue(frame("Combat").isPinned());
 		clickRow("Info", 0, 0);
 		assertTrue(frame().contains("Version: 1.6.1"));
 	}

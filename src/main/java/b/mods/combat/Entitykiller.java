@@ -146,7 +146,7 @@ public class Entitykiller extends Module implements Listener {
                 mc.thePlayer.swingItem();
                 mc.playerController.attackEntity(mc.thePlayer, entity);
                 
-                if(this.getBoolValue("Block").getBoolean() && mc.thePlayer.getCurrentEquippedItem().getItem() instanceof ItemSword) {
+                if(this.getBoolValue("Block").getBoolean() && mc.thePlayer.getCurrentEquippedItem() != null && mc.thePlayer.getCurrentEquippedItem().getItem() instanceof ItemSword) {
                     mc.gameSettings.keyBindUseItem.pressed = true;
                     this.isBlocking = true;
                 } else if(this.isBlocking) {

@@ -36,7 +36,7 @@ public class Lag extends Module implements Listener
     @EventHandler
     public void PacketSend(PrePacketSendEvent event)
     {
-        if (!this.isToggled()) return;
+        if (!this.isToggled() || event.isCancelled()) return;
         if (this.mc.isSingleplayer()) return;
         if (this.mc.getNetHandler() == null) return;
 

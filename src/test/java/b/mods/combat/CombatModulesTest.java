@@ -25,7 +25,7 @@ public class CombatModulesTest extends HostCase {
 	}
 
 	@Test
-	public void aimAssistTurnsTowardTheTarget() {
+	public void aimboatTurnsTowardTheTarget() {
 		player.rotationYaw = 40;
 		on(Aimboat.class);
 		line("tick");
@@ -42,7 +42,7 @@ public class CombatModulesTest extends HostCase {
 	}
 
 	@Test
-	public void killauraKeyAttacksAndBlocks() {
+	public void entitykillerKeyAttacksAndBlocks() {
 		mod(Entitykiller.class).getBoolValue("Block").setBoolean(true);
 		line("key I", "release I", "tick");
 		assertEquals(1, sent(C02PacketUseEntity.class).size());
@@ -53,7 +53,16 @@ public class CombatModulesTest extends HostCase {
 	}
 
 	@Test
-	public void killauraNeverAttacksFriendsFilteredKindsOrOutOfRange() {
+	public void entitykillerWithAnEmptyHandAttacksAtItsDelayWithoutBlocking() {
+		on(Entitykiller.class).getBoolValue("Block").setBoolean(true);
+		player.inventory.mainInventory[player.inventory.currentItem] = null;
+		line("tick", "tick");
+		assertEquals(1, sent(C02PacketUseEntity.class).size());
+		assertFalse(player.isBlocking());
+	}
+
+	@Test
+	public void entitykillerNeverAttacksFriendsFilteredKindsOrOutOfRange() {
 		on(Entitykiller.class);
 		first(EntityMob.class).setPosition(1.5, 64, 2);
 		line(".friend Steve", "tick");

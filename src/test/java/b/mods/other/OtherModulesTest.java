@@ -47,12 +47,14 @@ public class OtherModulesTest extends HostCase {
 	}
 
 	@Test
-	public void lagSendsPacketsAfterTheDelay() throws Exception {
+	public void lagSendsPacketsAfterTheDelayButRunsACommandOnce() throws Exception {
 		on(Lag.class);
-		line("chat hi");
+		line("chat hi", ".friend Alex");
 		assertEquals(0, sent(C01PacketChatMessage.class).size());
 		Thread.sleep(300);
+		assertEquals(1, sent(C01PacketChatMessage.class).size());
 		assertEquals("hi", sentChat());
+		assertTrue(PhantomClient.Instance.getFriendManager().isFriend("Alex"));
 	}
 
 	@Test
