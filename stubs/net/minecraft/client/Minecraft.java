@@ -15,9 +15,13 @@ import b.util.UtilClient;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.material.Material;
 import net.minecraft.client.entity.EntityPlayerSP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.inventory.GuiChest;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.multiplayer.WorldClient;
@@ -33,12 +37,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemPotion;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.client.C00PacketKeepAlive;
 import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
+import net.minecraft.potion.PotionEffect;
+import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.MovingObjectPosition;
 import net.minecraft.util.Timer;
+import net.minecraft.util.Vec3;
 
 import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
@@ -64,6 +72,11 @@ public class Minecraft {
 	public RenderGlobal renderGlobal = new RenderGlobal();
 	public EntityRenderer entityRenderer = new EntityRenderer();
 	public FontRenderer fontRendererObj = new FontRenderer();
+	/** The dig progress at which a block breaks. */
+	private static final float BLOCK_BROKEN = 10F;
+	private BlockPos digging;
+	private float digProgress, frameGamma;
+	private int ticks;
 
 	public static Minecraft getMinecraft() {
 		return theMinecraft;
@@ -115,13 +128,57 @@ public class Minecraft {
 			leftClickCounter = 10;
 	}
 
-	/** A right click: pearls and splash potions are thrown, other items are used while the button is held. */
+	/** @return the first solid block along the look within reach, as the game's ray trace finds it; null if none */
+	private BlockPos getBlockOver() {
+		Vec3 eyes = thePlayer.getPositionEyes(1.0F), look = thePlayer.getLook(1.0F);
+		for (double d = 0; d <= 4.5; d += 0.05) {
+			BlockPos pos = new BlockPos((int) Math.floor(eyes.xCoord + look.xCoord * d), (int) Math.floor(eyes.yCoord + look.yCoord * d),
+					(int) Math.floor(eyes.zCoord + look.zCoord * d));
+			Block block = theWorld.getBlockState(pos).getBlock();
+			if (block.getMaterial() != Material.air && !(block instanceof BlockLiquid))
+				return pos;
+		}
+		return null;
+	}
+
+	/** Digs the block a tick's worth at the player's dig speed; it breaks when the progress is full. */
+	private void dig(BlockPos pos) {
+		if (!pos.equals(digging)) {
+			digging = pos;
+			digProgress = 0;
+			getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.START_DESTROY_BLOCK, pos, EnumFacing.UP));
+		}
+		digProgress += thePlayer.getToolDigEfficiency(theWorld.getBlockState(pos).getBlock());
+		if (digProgress >= BLOCK_BROKEN) {
+			getNetHandler().addToSendQueue(new C07PacketPlayerDigging(C07PacketPlayerDigging.Action.STOP_DESTROY_BLOCK, pos, EnumFacing.UP));
+			theWorld.setBlockState(pos, Block.getBlockById(0));
+			digging = null;
+		}
+	}
+
+	/**
+	 * A right click: a chest under the crosshair opens (as once the server answers), pearls and splash potions are
+	 * thrown (a splash potion's effects act on the player, as one thrown at the feet), other items are used while the
+	 * button is held.
+	 */
 	public void rightClickMouse() {
 		rightClickDelayTimer = 4;
 		ItemStack stack = thePlayer.inventory.getCurrentItem();
+		BlockPos over = getBlockOver();
+		for (Object tile : theWorld.field_147482_g) {
+			TileEntityChest chest = (TileEntityChest) tile;
+			if (new BlockPos(chest.field_145851_c, chest.field_145848_d, chest.field_145849_e).equals(over)) {
+				getNetHandler().addToSendQueue(new C08PacketPlayerBlockPlacement(stack));
+				displayGuiScreen(new GuiChest(thePlayer.inventory, chest));
+				return;
+			}
+		}
 		if (stack == null)
 			return;
 		getNetHandler().addToSendQueue(new C08PacketPlayerBlockPlacement(stack));
+		if (stack.getItem() == Items.potionitem && ItemPotion.isSplash(stack.getItemDamage()))
+			for (PotionEffect effect : ((ItemPotion) stack.getItem()).getEffects(stack))
+				thePlayer.addPotionEffect(effect);
 		if (stack.getItem() == Items.ender_pearl || stack.getItem() == Items.potionitem && ItemPotion.isSplash(stack.getItemDamage())) {
 			if (--stack.stackSize <= 0)
 				thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = null;
@@ -129,7 +186,10 @@ public class Minecraft {
 			thePlayer.setItemInUse(stack);
 	}
 
-	/** A key pressed or let go. With no screen open, it drives the key bindings and toggles the modules bound to it. */
+	/**
+	 * A key pressed or let go. With no screen open, it drives the key bindings, the number keys select the hotbar slot,
+	 * and it toggles the modules bound to it.
+	 */
 	public void pressKey(int key, boolean down) {
 		Keyboard.setKeyDown(key, down);
 		if (currentScreen != null) {
@@ -140,6 +200,8 @@ public class Minecraft {
 		for (KeyBinding binding : gameSettings.keyBindings)
 			if (binding.getKeyCode() == key)
 				binding.pressed = down;
+		if (down && key >= Keyboard.KEY_1 && key <= Keyboard.KEY_9)
+			thePlayer.inventory.currentItem = key - Keyboard.KEY_1;
 		if (!down || PhantomClient.Instance == null)
 			return;
 		if (key == GUI_KEY)
@@ -166,8 +228,11 @@ public class Minecraft {
 			if (down)
 				clickMouse();
 		}
-		if (button == 1)
+		if (button == 1) {
 			gameSettings.keyBindUseItem.pressed = down;
+			if (down)
+				rightClickMouse();
+		}
 	}
 
 	/** Runs the ticks that one tick's time holds at the timer's speed, then draws a frame. */
@@ -183,8 +248,12 @@ public class Minecraft {
 		if (leftClickCounter > 0)
 			leftClickCounter--;
 		fire(new TickEvent());
-		Object[] over = UtilClient.getEntity(3.0D, 0.0D, 1.0F);
-		objectMouseOver = over == null ? null : new MovingObjectPosition((Entity) over[0], null);
+		updateMouseOver();
+		BlockPos block = objectMouseOver == null ? getBlockOver() : null;
+		if (currentScreen == null && gameSettings.keyBindAttack.pressed && block != null)
+			dig(block);
+		else
+			digging = null;
 		if (currentScreen == null && gameSettings.keyBindUseItem.pressed && rightClickDelayTimer == 0 && !thePlayer.isUsingItem())
 			rightClickMouse();
 		if (thePlayer.isUsingItem() && !gameSettings.keyBindUseItem.pressed) {
@@ -192,14 +261,27 @@ public class Minecraft {
 			thePlayer.setItemInUse(null);
 		}
 		for (Entity entity : new ArrayList<Entity>(theWorld.loadedEntityList))
-			if (entity instanceof EntityLivingBase && ((EntityLivingBase) entity).hurtTime > 0)
-				((EntityLivingBase) entity).hurtTime--;
+			if (entity instanceof EntityLivingBase) {
+				if (((EntityLivingBase) entity).hurtTime > 0)
+					((EntityLivingBase) entity).hurtTime--;
+				((EntityLivingBase) entity).updatePotionEffects();
+			}
 		thePlayer.onUpdate();
+		// the server's keep-alive, every 40 ticks, answered through the send queue
+		if (++ticks % 40 == 0)
+			getNetHandler().addToSendQueue(new C00PacketKeepAlive());
+	}
+
+	/** Finds the entity under the crosshair within reach, as the game does after the player turns. */
+	public void updateMouseOver() {
+		Object[] over = UtilClient.getEntity(3.0D, 0.0D, 1.0F);
+		objectMouseOver = over == null ? null : new MovingObjectPosition((Entity) over[0], null);
 	}
 
 	/** Draws a frame: the world, name tags, then the 2D layer and the open screen. */
 	public void runFrame(float partialTicks) {
 		fontRendererObj.drawn.clear();
+		frameGamma = gameSettings.gammaSetting;
 		RenderGlobal.boxes.clear();
 		GL11.lines.clear();
 		RenderManager.renderPosX = thePlayer.posX;
@@ -218,12 +300,13 @@ public class Minecraft {
 			currentScreen.drawScreen(Mouse.getX(), Mouse.getY(), partialTicks);
 	}
 
-	/** What the last frame drew, and the block sides the world's renderers hold. */
+	/** What the last frame drew, the block sides the world's renderers hold, and the gamma it was drawn with. */
 	public List<String> describeFrame() {
 		List<String> lines = new ArrayList<String>(fontRendererObj.drawn);
 		lines.addAll(RenderGlobal.boxes);
 		lines.addAll(GL11.lines);
 		lines.add("block sides drawn " + renderGlobal.sidesDrawn);
+		lines.add("gamma " + frameGamma);
 		return lines;
 	}
 }

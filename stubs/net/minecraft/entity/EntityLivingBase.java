@@ -41,8 +41,17 @@ public class EntityLivingBase extends Entity {
 		return activePotions.get(potion.id);
 	}
 
+	/** Healing restores health at once; other effects are active for their duration. */
 	public void addPotionEffect(PotionEffect effect) {
-		activePotions.put(effect.getPotionID(), effect);
+		if (effect.getPotionID() == Potion.heal.id)
+			health = Math.min(20F, health + (4 << effect.getAmplifier()));
+		else
+			activePotions.put(effect.getPotionID(), effect);
+	}
+
+	/** Counts the active effects down a tick; each is gone at its end. */
+	public void updatePotionEffects() {
+		activePotions.values().removeIf(effect -> !effect.onUpdate());
 	}
 
 	/** Nothing stands in the way in the stand-in's world. */

@@ -15,7 +15,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.network.play.server.S18PacketEntityTeleport;
 
-/** The connection to the server. The server is not rebuilt: what is written is printed and kept, and nothing answers. */
+/** The connection to the server. The server is not rebuilt: what is written is printed and kept; the host hands on what it sends. */
 public class NetworkManager {
 	public final List<Packet> sentPackets = Collections.synchronizedList(new ArrayList<Packet>());
 

@@ -2,7 +2,8 @@
 package net.minecraft.potion;
 
 public class PotionEffect {
-	private final int id, duration, amplifier;
+	private final int id, amplifier;
+	private int duration;
 
 	public PotionEffect(int id, int duration, int amplifier) {
 		this.id = id;
@@ -16,5 +17,14 @@ public class PotionEffect {
 
 	public int getDuration() {
 		return duration;
+	}
+
+	public int getAmplifier() {
+		return amplifier;
+	}
+
+	/** Counts a tick down. @return whether the effect is still active */
+	public boolean onUpdate() {
+		return --duration > 0;
 	}
 }

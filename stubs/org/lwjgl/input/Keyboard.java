@@ -2,7 +2,7 @@
 package org.lwjgl.input;
 
 public class Keyboard {
-	public static final int KEY_NONE = 0, KEY_RSHIFT = 54;
+	public static final int KEY_NONE = 0, KEY_1 = 2, KEY_9 = 10, KEY_RSHIFT = 54;
 	private static final String[] NAMES = new String[256];
 	private static final boolean[] DOWN = new boolean[256];
 

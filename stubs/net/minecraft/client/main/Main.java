@@ -23,6 +23,7 @@ import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.network.play.server.S18PacketEntityTeleport;
 import net.minecraft.tileentity.TileEntityChest;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.Timer;
@@ -65,9 +66,9 @@ public class Main {
 		EntityPlayerSP player = new EntityPlayerSP(world, new GameProfile(UUID.randomUUID(), "Player"), net);
 		player.setPositionAndRotation(0.5, 64, 0.5, 0, 0);
 		player.onGround = player.isCollidedVertically = true;
-		Item[] hotbar = { Items.diamond_sword, Items.ender_pearl, Items.potionitem, Items.mushroom_stew, Items.bow };
+		Item[] hotbar = { Items.diamond_sword, Items.ender_pearl, Items.potionitem, Items.mushroom_stew, Items.bow, Items.potionitem };
 		for (int i = 0; i < hotbar.length; i++)
-			player.inventory.mainInventory[i] = new ItemStack(hotbar[i], i == 1 ? 4 : 1, i == 2 ? 16421 : 0);
+			player.inventory.mainInventory[i] = new ItemStack(hotbar[i], i == 1 ? 4 : 1, i == 2 ? 16421 : i == 5 ? 16388 : 0);
 		player.inventory.mainInventory[9] = new ItemStack(Items.potionitem, 2, 16421);
 		mc.loadWorld(world, player);
 		net.playerInfo.add(new NetworkPlayerInfo(player.getGameProfile(), 42));
@@ -122,6 +123,15 @@ public class Main {
 			} else if (words[0].equals("tick"))
 				for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--)
 					mc.runTick();
+			else if (words[0].equals("look")) {
+				mc.thePlayer.rotationYaw = Float.parseFloat(words[1]);
+				mc.thePlayer.rotationPitch = Float.parseFloat(words[2]);
+				mc.updateMouseOver();
+			} else if (words[0].equals("hurt"))
+				mc.thePlayer.attackEntityFrom(Float.parseFloat(words[1]));
+			else if (words[0].equals("teleport"))
+				mc.getNetHandler().getNetworkManager().receivePacket(new S18PacketEntityTeleport(mc.thePlayer.getEntityId(),
+						Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3])));
 			else if (words[0].equals("render")) {
 				mc.runFrame(1.0F);
 				for (String drawn : mc.describeFrame())
@@ -131,7 +141,7 @@ public class Main {
 					PhantomClient.destroy();
 				return false;
 			} else
-				System.out.println("Lines: .command | chat TEXT | key NAME | release NAME | click B X Y | mouse B down|move|up X Y | tick [N] | render | quit");
+				System.out.println("Lines: .command | chat TEXT | key NAME | release NAME | click B X Y | mouse B down|move|up X Y | tick [N] | look YAW PITCH | hurt N | teleport X Y Z | render | quit");
 		} catch (RuntimeException e) {
 			System.out.println("Could not do that: " + e);
 		}

@@ -10,12 +10,10 @@ import b.PhantomClient;
 
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Items;
 import net.minecraft.network.play.client.C02PacketUseEntity;
 import net.minecraft.network.play.client.C03PacketPlayer;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C16PacketClientStatus;
-import net.minecraft.network.play.server.S18PacketEntityTeleport;
 
 import org.junit.Test;
 
@@ -119,7 +117,7 @@ public class CombatModulesTest extends HostCase {
 		misplace.getValue("Distance").setValue(1);
 		line("tick");
 		assertEquals(-0.5, ((C03PacketPlayer) sent(C03PacketPlayer.C06PacketPlayerPosLook.class).get(0)).z, 0.01);
-		mc.getNetHandler().getNetworkManager().receivePacket(new S18PacketEntityTeleport(player.getEntityId(), 9, 64, 9));
+		line("teleport 9 64 9");
 		assertEquals(0.5, player.posX, 0.01);
 	}
 
@@ -128,7 +126,7 @@ public class CombatModulesTest extends HostCase {
 		on(Refill.class);
 		assertEquals(1, sent(C16PacketClientStatus.class).size());
 		line("tick", "tick");
-		assertEquals(Items.potionitem, player.inventory.mainInventory[5].getItem());
+		assertEquals(16421, player.inventory.mainInventory[6].getItemDamage());
 		assertNull(player.inventory.mainInventory[9]);
 		assertFalse(mod(Refill.class).isToggled());
 		assertNull(mc.currentScreen);
@@ -156,10 +154,11 @@ public class CombatModulesTest extends HostCase {
 	public void throwPotThrowsAHealingPotionOnlyWhenHurt() {
 		on(ThrowPot.class);
 		assertFalse(mod(ThrowPot.class).isToggled());
-		player.setHealth(10);
+		line("hurt 10");
 		on(ThrowPot.class);
 		line("tick");
 		assertNull(player.inventory.mainInventory[2]);
+		assertEquals(18F, player.getHealth(), 0);
 		assertEquals(1, sent(C08PacketPlayerBlockPlacement.class).size());
 	}
 

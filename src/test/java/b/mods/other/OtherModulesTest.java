@@ -60,12 +60,12 @@ public class OtherModulesTest extends HostCase {
 	@Test
 	public void pingSpoofDelaysOrCancelsKeepAlives() throws Exception {
 		PingSpoof spoof = on(PingSpoof.class);
-		mc.getNetHandler().addToSendQueue(new C00PacketKeepAlive());
+		line("tick 40");
 		assertEquals(0, sent(C00PacketKeepAlive.class).size());
 		Thread.sleep(300);
 		assertEquals(1, sent(C00PacketKeepAlive.class).size());
 		spoof.getBoolValue("Cancel").setBoolean(true);
-		mc.getNetHandler().addToSendQueue(new C00PacketKeepAlive());
+		line("tick 40");
 		Thread.sleep(100);
 		assertEquals(1, sent(C00PacketKeepAlive.class).size());
 	}

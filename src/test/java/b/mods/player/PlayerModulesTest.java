@@ -15,7 +15,6 @@ import net.minecraft.network.play.client.C07PacketPlayerDigging;
 import net.minecraft.network.play.client.C08PacketPlayerBlockPlacement;
 import net.minecraft.network.play.client.C0BPacketEntityAction;
 import net.minecraft.potion.Potion;
-import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.BlockPos;
 
 import org.junit.After;
@@ -52,8 +51,7 @@ public class PlayerModulesTest extends HostCase {
 	@Test
 	public void fastUseSendsPacketsToFinishEating() {
 		on(FastUse.class);
-		player.inventory.currentItem = 3;
-		line("mouse 1 down 0 0", "tick 18");
+		line("key 4", "mouse 1 down 0 0", "tick 18");
 		assertEquals(17, sent(C03PacketPlayer.class).size());
 		assertEquals(1, sent(C07PacketPlayerDigging.class).size());
 		line("mouse 1 up 0 0");
@@ -134,8 +132,7 @@ public class PlayerModulesTest extends HostCase {
 		on(Regen.class);
 		line("tick");
 		assertEquals(0, sent(C03PacketPlayer.class).size());
-		player.setHealth(10);
-		line("tick");
+		line("hurt 10", "tick");
 		assertEquals(50, sent(C03PacketPlayer.class).size());
 	}
 
@@ -188,8 +185,7 @@ public class PlayerModulesTest extends HostCase {
 		on(Zoot.class);
 		line("tick");
 		assertEquals(0, sent(C03PacketPlayer.class).size());
-		player.addPotionEffect(new PotionEffect(Potion.poison.id, 100, 0));
-		line("tick");
+		line("key 6", "click 1 0 0", "tick");
 		assertNotNull(player.getActivePotionEffect(Potion.poison));
 		assertEquals(50, sent(C03PacketPlayer.class).size());
 	}
