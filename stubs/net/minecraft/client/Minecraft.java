@@ -75,7 +75,7 @@ public class Minecraft {
 	/** The dig progress at which a block breaks. */
 	private static final float BLOCK_BROKEN = 10F;
 	private BlockPos digging;
-	private float digProgress, frameGamma;
+	private float digProgress;
 	private int ticks;
 
 	public static Minecraft getMinecraft() {
@@ -176,10 +176,11 @@ public class Minecraft {
 		if (stack == null)
 			return;
 		getNetHandler().addToSendQueue(new C08PacketPlayerBlockPlacement(stack));
-		if (stack.getItem() == Items.potionitem && ItemPotion.isSplash(stack.getItemDamage()))
+		boolean splash = stack.getItem() == Items.potionitem && ItemPotion.isSplash(stack.getItemDamage());
+		if (splash)
 			for (PotionEffect effect : ((ItemPotion) stack.getItem()).getEffects(stack))
 				thePlayer.addPotionEffect(effect);
-		if (stack.getItem() == Items.ender_pearl || stack.getItem() == Items.potionitem && ItemPotion.isSplash(stack.getItemDamage())) {
+		if (stack.getItem() == Items.ender_pearl || splash) {
 			if (--stack.stackSize <= 0)
 				thePlayer.inventory.mainInventory[thePlayer.inventory.currentItem] = null;
 		} else
@@ -249,8 +250,8 @@ public class Minecraft {
 			leftClickCounter--;
 		fire(new TickEvent());
 		updateMouseOver();
-		BlockPos block = objectMouseOver == null ? getBlockOver() : null;
-		if (currentScreen == null && gameSettings.keyBindAttack.pressed && block != null)
+		BlockPos block = currentScreen == null && gameSettings.keyBindAttack.pressed && objectMouseOver == null ? getBlockOver() : null;
+		if (block != null)
 			dig(block);
 		else
 			digging = null;
@@ -262,9 +263,10 @@ public class Minecraft {
 		}
 		for (Entity entity : new ArrayList<Entity>(theWorld.loadedEntityList))
 			if (entity instanceof EntityLivingBase) {
-				if (((EntityLivingBase) entity).hurtTime > 0)
-					((EntityLivingBase) entity).hurtTime--;
-				((EntityLivingBase) entity).updatePotionEffects();
+				EntityLivingBase living = (EntityLivingBase) entity;
+				if (living.hurtTime > 0)
+					living.hurtTime--;
+				living.updatePotionEffects();
 			}
 		thePlayer.onUpdate();
 		// the server's keep-alive, every 40 ticks, answered through the send queue
@@ -281,7 +283,6 @@ public class Minecraft {
 	/** Draws a frame: the world, name tags, then the 2D layer and the open screen. */
 	public void runFrame(float partialTicks) {
 		fontRendererObj.drawn.clear();
-		frameGamma = gameSettings.gammaSetting;
 		RenderGlobal.boxes.clear();
 		GL11.lines.clear();
 		RenderManager.renderPosX = thePlayer.posX;
@@ -306,7 +307,7 @@ public class Minecraft {
 		lines.addAll(RenderGlobal.boxes);
 		lines.addAll(GL11.lines);
 		lines.add("block sides drawn " + renderGlobal.sidesDrawn);
-		lines.add("gamma " + frameGamma);
+		lines.add("gamma " + gameSettings.gammaSetting);
 		return lines;
 	}
 }
