@@ -57,6 +57,7 @@ public abstract class AbstractGuiManager {
 	}
 
 	public void mouseClicked(int x, int y, int button) {
+		resizeComponents();
 		Frame[] all = getFrames();
 		for (int i = all.length - 1; i >= 0; i--)
 			if (all[i].isVisible() && all[i].contains(x, y)) {

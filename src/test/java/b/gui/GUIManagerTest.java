@@ -7,6 +7,7 @@ import b.HostCase;
 import b.PhantomClient;
 import b.mods.combat.Criticals;
 import b.mods.player.Fly;
+import b.mods.world.FastBreak;
 
 import net.minecraft.client.main.Main;
 
@@ -69,7 +70,7 @@ public class GUIManagerTest extends HostCase {
 	}
 
 	@Test
-	public void framePositionsAndStatesComeBackAfterARestart() {
+	public void framePositionsAndStatesComeBackAfterARestartAndARowOfAnOpenFrameToggles() {
 		line("key RSHIFT");
 		Frame frame = frame("World");
 		line("mouse 0 down " + (frame.getX() + 3) + " " + (frame.getY() + 3), "mouse 0 move 203 303", "mouse 0 up 203 303");
@@ -82,5 +83,8 @@ public class GUIManagerTest extends HostCase {
 		assertEquals(200, frame.getX());
 		assertEquals(300, frame.getY());
 		assertTrue(!frame.isMinimized());
+		line("key RSHIFT");
+		clickRow("World", 0, 0);
+		assertTrue(mod(FastBreak.class).isToggled());
 	}
 }

@@ -4,4 +4,7 @@ package net.minecraft.network.play.client;
 import net.minecraft.network.Packet;
 
 public class C00PacketKeepAlive implements Packet {
+	public String toString() {
+		return "C00PacketKeepAlive";
+	}
 }
