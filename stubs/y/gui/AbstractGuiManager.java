@@ -41,6 +41,7 @@ public abstract class AbstractGuiManager {
 	public void update() {
 		for (Frame frame : getFrames())
 			frame.update();
+		resizeComponents();
 	}
 
 	public void render() {

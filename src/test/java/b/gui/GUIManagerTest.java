@@ -75,6 +75,9 @@ public class GUIManagerTest extends HostCase {
 		Frame frame = frame("World");
 		line("mouse 0 down " + (frame.getX() + 3) + " " + (frame.getY() + 3), "mouse 0 move 203 303", "mouse 0 up 203 303");
 		clickRow("World", 0, -1);
+		clickRow("Info", 0, -1);
+		frame = frame("Other");
+		line("click 0 " + (frame.getX() + frame.getWidth() - 18) + " " + (frame.getY() + 6));
 		PhantomClient.Instance.getGuiManager().lastMS = -10000L;
 		frame();
 		PhantomClient.destroy();
@@ -84,6 +87,10 @@ public class GUIManagerTest extends HostCase {
 		assertEquals(300, frame.getY());
 		assertTrue(!frame.isMinimized());
 		line("key RSHIFT");
+		frame();
+		frame = frame("Other");
+		line("click 0 " + (frame.getX() + frame.getWidth() - 6) + " " + (frame.getY() + 6));
+		assertTrue(!frame("Other").isMinimized() && frame("Other").isPinned());
 		clickRow("World", 0, 0);
 		assertTrue(mod(FastBreak.class).isToggled());
 	}
