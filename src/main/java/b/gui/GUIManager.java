@@ -101,9 +101,7 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 	}
 
 	public void loadFrames() {
-		try {
-			FileReader fr = new FileReader(getGuisFile());
-			BufferedReader br = new BufferedReader(fr);
+		try (FileReader fr = new FileReader(getGuisFile()); BufferedReader br = new BufferedReader(fr)) {
 			String Line;
 			while ((Line = br.readLine()) != null) {
 				String[] args = Line.split(":");
@@ -509,7 +507,7 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		int scaleFactor;
 		if (scale == 0)
 			scale = 1000;
-		for (scaleFactor = 0; (scaleFactor < scale)
+		for (scaleFactor = 1; (scaleFactor < scale)
 				&& ((minecraft.displayWidth / (scaleFactor + 1) >= 320)) && ((minecraft.displayHeight / (scaleFactor + 1) >= 240)); scaleFactor++) {
 		}
 		for (Frame frame : getFrames()) {

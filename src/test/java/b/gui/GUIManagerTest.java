@@ -62,6 +62,18 @@ public class GUIManagerTest extends HostCase {
 	}
 
 	@Test
+	public void aWindowUnder320By240StillPlacesTheFrames() {
+		PhantomClient.destroy();
+		mc.displayWidth = 300;
+		try {
+			Main.start();
+		} finally {
+			mc.displayWidth = 854;
+		}
+		assertEquals(5, frame("Combat").getX());
+	}
+
+	@Test
 	public void checkButtonsSetTheTargetFilters() {
 		line("key RSHIFT");
 		clickRow("Values", 0, 3);

@@ -15,7 +15,12 @@ public class HClipCommand extends Command {
 	
 	public boolean execute(List<String> args) {
 		if(args.size() == 1) {
-			Double blocks = Double.valueOf(args.get(0));
+			Double blocks;
+			try {
+				blocks = Double.valueOf(args.get(0));
+			} catch (NumberFormatException e) {
+				return false;
+			}
 			double x = Math.cos(Math.toRadians(Minecraft.getMinecraft().thePlayer.rotationYaw + 90)) * blocks;
 			double z = Math.sin(Math.toRadians(Minecraft.getMinecraft().thePlayer.rotationYaw + 90)) * blocks;
 			Minecraft.getMinecraft().thePlayer.setEntityBoundingBox(Minecraft.getMinecraft().thePlayer.boundingBox.offset(x, 0, z));

@@ -15,7 +15,12 @@ public class VClipCommand extends Command {
 	
 	public boolean execute(List<String> args) {
 		if(args.size() == 1) {
-			Double blocks = Double.valueOf(args.get(0));
+			Double blocks;
+			try {
+				blocks = Double.valueOf(args.get(0));
+			} catch (NumberFormatException e) {
+				return false;
+			}
 			Minecraft.getMinecraft().thePlayer.setEntityBoundingBox(Minecraft.getMinecraft().thePlayer.boundingBox.offset(0, blocks, 0));
 			return true;
 		}

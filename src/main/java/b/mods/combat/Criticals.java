@@ -25,6 +25,8 @@ public class Criticals extends Module implements Listener{
 			return;
 
 	
+		if(!(event.getEntity() instanceof EntityLivingBase))
+			return;
 		EntityLivingBase ent = (EntityLivingBase)event.getEntity();
 		if(ent.hurtTime < 3 && mc.thePlayer.isCollidedVertically){
 			

@@ -197,7 +197,7 @@ public class Entitykiller extends Module implements Listener {
 					continue;
 				
 				float yaw = UtilRotation.getAngles(en)[1];
-				double curDistance = 0;
+				double curDistance = UtilRotation.getDistanceBetweenAngles(yaw, mc.thePlayer.rotationYaw);
 				
 				if(distance > curDistance){
 					entity = en;

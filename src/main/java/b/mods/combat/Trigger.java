@@ -111,7 +111,7 @@ public class Trigger extends Module implements Listener {
             float yaw = UtilRotation.getAngles(en)[1];
             double curDistance = UtilRotation.getDistanceBetweenAngles(yaw, mc.thePlayer.rotationYaw);
 
-            if (distance >= curDistance) {
+            if (distance >= curDistance && hasTimePassedMS(nextDelay)) {
                if (isTargetValid(en, (float) this.getValue("Swing Range").getValue())) {
                   mc.thePlayer.swingItem();
                   mc.playerController.isHittingBlock = false;

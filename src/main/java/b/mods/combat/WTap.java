@@ -13,6 +13,8 @@ import b.util.UtilRotation;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 
+import org.lwjgl.input.Keyboard;
+
 import y.component.BoundedRangeComponent;
 
 public class WTap extends Module implements Listener
@@ -92,7 +94,7 @@ public class WTap extends Module implements Listener
 
         if (this.lastHold != -1 && this.hasTimePassedMS(this.lastHold, (long) this.getValue("Held").getValue()))
         {
-            this.mc.gameSettings.keyBindForward.pressed = true;
+            this.mc.gameSettings.keyBindForward.pressed = Keyboard.isKeyDown(this.mc.gameSettings.keyBindForward.getKeyCode());
             this.lastHold = -1;
         }
     }

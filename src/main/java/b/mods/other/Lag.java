@@ -34,7 +34,7 @@ public class Lag extends Module implements Listener
     public boolean Skip = false;
 
     @EventHandler
-    public void PacketSend(PrePacketSendEvent event)
+    public synchronized void PacketSend(PrePacketSendEvent event)
     {
         if (!this.isToggled() || event.isCancelled()) return;
         if (this.mc.isSingleplayer()) return;
@@ -65,8 +65,12 @@ public class Lag extends Module implements Listener
                 {
                     e.printStackTrace();
                 }
-                Lag.this.Skip = true;
-                Minecraft.getMinecraft().getNetHandler().getNetworkManager().dispatchPacket(Packet, new GenericFutureListener[0]);
+                synchronized (Lag.this)
+                {
+                    if (Minecraft.getMinecraft().getNetHandler() == null) return;
+                    Lag.this.Skip = true;
+                    Minecraft.getMinecraft().getNetHandler().getNetworkManager().dispatchPacket(Packet, new GenericFutureListener[0]);
+                }
             }
         };
         thr.start();

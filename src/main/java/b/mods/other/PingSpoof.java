@@ -72,6 +72,7 @@ public class PingSpoof extends Module implements Listener
                 {
                     e.printStackTrace();
                 }
+                if (Minecraft.getMinecraft().getNetHandler() == null) return;
                 PingSpoof.this.Skip = true;
                 Minecraft.getMinecraft().getNetHandler().getNetworkManager().dispatchPacket(Packet, new GenericFutureListener[0]);
             }

@@ -7,6 +7,8 @@ import b.mods.Category;
 import b.mods.Module;
 import b.util.ByteC;
 
+import org.lwjgl.input.Keyboard;
+
 public class Sprint extends Module implements Listener {
     public Sprint() {
         super("Sprint", -1, Category.PLAYER);
@@ -17,5 +19,10 @@ public class Sprint extends Module implements Listener {
     public void Tick(TickEvent event) {
         if(!isToggled()) return;
         mc.gameSettings.keyBindSprint.pressed = true;
+    }
+
+    @Override
+    public void OnDisable() {
+        mc.gameSettings.keyBindSprint.pressed = Keyboard.isKeyDown(mc.gameSettings.keyBindSprint.getKeyCode());
     }
 }

@@ -12,15 +12,18 @@ public class Fullbright extends Module
         this.color = ByteC.Violet;
     }
 
+    private float oldGamma;
+
     @Override
     public void OnEnable()
     {
+        oldGamma = mc.gameSettings.gammaSetting;
         mc.gameSettings.gammaSetting = 1000;
     }
 
     @Override
     public void OnDisable()
     {
-        mc.gameSettings.gammaSetting = 1;
+        mc.gameSettings.gammaSetting = oldGamma;
     }
 }

@@ -81,6 +81,10 @@ public class CombatModulesTest extends HostCase {
 		on(Entitykiller.class);
 		line("tick");
 		assertEquals(0, ((C03PacketPlayer) sent(C03PacketPlayer.C06PacketPlayerPosLook.class).get(0)).yaw, 1);
+		named("Alex").setPosition(3.5, 64, 0.5);
+		player.rotationYaw = -80;
+		line("tick");
+		assertEquals(-90, ((C03PacketPlayer) sent(C03PacketPlayer.C06PacketPlayerPosLook.class).get(1)).yaw, 1);
 	}
 
 	@Test
@@ -179,6 +183,10 @@ public class CombatModulesTest extends HostCase {
 		Thread.sleep(120);
 		line("tick");
 		assertTrue(mc.gameSettings.keyBindForward.pressed);
-		line("release W", "release LCONTROL");
+		Thread.sleep(400);
+		line("tick", "release W");
+		Thread.sleep(120);
+		line("tick", "release LCONTROL");
+		assertFalse(mc.gameSettings.keyBindForward.pressed);
 	}
 }

@@ -77,6 +77,10 @@ public class PlayerModulesTest extends HostCase {
 
 	@Test
 	public void jesusWalksOnWater() {
+		wall(5, 63, 2);
+		player.setPosition(5.5, 64, 2.5);
+		line("tick 2");
+		assertTrue(lastPosLook().onGround);
 		player.setPosition(6.5, 64, 3.5);
 		line("tick 5");
 		assertTrue(player.posY < 64);
