@@ -113,8 +113,6 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 				if (frame != null) {
 					if (args.length != 5) {
 						clearFrames();
-						br.close();
-						fr.close();
 						return;
 					}
 					Integer X = Integer.valueOf(Integer.parseInt(args[1]));
@@ -127,8 +125,6 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 					frame.setPinned(Pinned.booleanValue());
 				}
 			}
-			br.close();
-			fr.close();
 		} catch (Exception exx) {
 			exx.printStackTrace();
 		}
