@@ -115,14 +115,14 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 						clearFrames();
 						return;
 					}
-					Integer X = Integer.valueOf(Integer.parseInt(args[1]));
-					Integer Y = Integer.valueOf(Integer.parseInt(args[2]));
-					Boolean Minimized = Boolean.valueOf(Boolean.parseBoolean(args[3]));
-					Boolean Pinned = Boolean.valueOf(Boolean.parseBoolean(args[4]));
-					frame.setX(X.intValue());
-					frame.setY(Y.intValue());
-					frame.setMinimized(Minimized.booleanValue());
-					frame.setPinned(Pinned.booleanValue());
+					int X = Integer.parseInt(args[1]);
+					int Y = Integer.parseInt(args[2]);
+					boolean Minimized = Boolean.parseBoolean(args[3]);
+					boolean Pinned = Boolean.parseBoolean(args[4]);
+					frame.setX(X);
+					frame.setY(Y);
+					frame.setMinimized(Minimized);
+					frame.setPinned(Pinned);
 				}
 			}
 		} catch (Exception exx) {
@@ -163,7 +163,6 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		setTheme(new PhantomTheme());
 		this.Client = Client;
 		this.Client.getEventManager().registerEvents(this);
-		Minecraft.getMinecraft();
 	}
 
 	protected long lastMS = -1L;
@@ -171,21 +170,20 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 	@EventHandler
 	public void Render(Render2DEvent event) {
 		update();
-		if ((Minecraft.getMinecraft().currentScreen instanceof GuiManagerDisplayScreen)) {
+		if (Minecraft.getMinecraft().currentScreen instanceof GuiManagerDisplayScreen) {
 			render();
 		} else
 			renderPinned();
 		// Periodically persist frame positions (about every nine seconds)
 		if (System.nanoTime() / 1000000L >= this.lastMS + 9001L) {
 			saveFrames();
-			this.lastMS = (System.nanoTime() / 1000000L);
+			this.lastMS = System.nanoTime() / 1000000L;
 		}
 	}
 
 	public void setup() {
 		if (!this.setup.compareAndSet(false, true))
 			return;
-		Minecraft.getMinecraft();
 		updateModuleFrames();
 		createInfoFrame();
 		createValuesFrame();
@@ -208,10 +206,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.weapon);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.weapon = (check.isSelected());
+					target.weapon = check.isSelected();
 					target.save();
 				}
 			}
@@ -224,10 +222,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.invisible);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.invisible = (check.isSelected());
+					target.invisible = check.isSelected();
 					target.save();
 				}
 			}
@@ -240,10 +238,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.players);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.players = (check.isSelected());
+					target.players = check.isSelected();
 					target.save();
 				}
 			}
@@ -256,10 +254,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.mobs);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.mobs = (check.isSelected());
+					target.mobs = check.isSelected();
 					target.save();
 				}
 			}
@@ -272,10 +270,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.animals);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.animals = (check.isSelected());
+					target.animals = check.isSelected();
 					target.save();
 				}
 			}
@@ -288,10 +286,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.teams);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.teams = (check.isSelected());
+					target.teams = check.isSelected();
 					target.save();
 				}
 			}
@@ -304,10 +302,10 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		checkbutton.setSelected(target.inInventory);
 		checkbutton.addButtonListener(new ButtonListener() {
 			public void onButtonPress(Button button) {
-				if ((button instanceof CheckButton)) {
+				if (button instanceof CheckButton) {
 					CheckButton check = (CheckButton) button;
 					Values target = PhantomClient.Instance.getModManager().Values;
-					target.inInventory = (check.isSelected());
+					target.inInventory = check.isSelected();
 					target.save();
 				}
 			}
@@ -333,7 +331,6 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		frame.setClosable(false);
 		frame.setMinimized(true);
 
-		Minecraft.getMinecraft();
 		frame.add(new BasicLabel("Version: " + PhantomClient.Version),
 				GridLayoutManager.HorizontalGridConstraint.CENTER);
 		frame.add(fpsLabel = new BasicLabel("FPS: " + Minecraft.debugFPS),
@@ -359,12 +356,12 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 			this.xLabel.setText("X: " + Math.round(mc.thePlayer.posX));
 		if (this.yLabel != null)
 			this.yLabel.setText("Y: " + Math.round(mc.thePlayer.posY));
-		if (this.yLabel != null)
+		if (this.zLabel != null)
 			this.zLabel.setText("Z: " + Math.round(mc.thePlayer.posZ));
 	}
 
 	private Frame createModuleFrame(Module module) {
-		Frame frame = (Frame) this.categoryFrames.get(module.getCategory());
+		Frame frame = this.categoryFrames.get(module.getCategory());
 		if (frame == null) {
 			frame = new ModuleFrame(module.getCategory());
 			frame.setTheme(getTheme());
@@ -403,7 +400,7 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 			}
 		});
 		frame.add(button);
-		if ((module.getValues().size() <= 0) || (!this.moduleSelected.contains(module)))
+		if (module.getValues().size() <= 0 || !this.moduleSelected.contains(module))
 			return frame;
 		for (Value value : module.getValues()) {
 			if (!(value instanceof BoolValue)) {
@@ -426,11 +423,11 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 						GridLayoutManager.VerticalGridConstraint.TOP);
 			} else {
 				final BoolValue bvalue = (BoolValue) value;
-				CheckButton checkbutton;
-				(checkbutton = new BasicCheckButton(value.getName())).setSelected(bvalue.getBoolean());
+				CheckButton checkbutton = new BasicCheckButton(value.getName());
+				checkbutton.setSelected(bvalue.getBoolean());
 				checkbutton.addButtonListener(new ButtonListener() {
 					public void onButtonPress(Button button) {
-						if ((button instanceof CheckButton)) {
+						if (button instanceof CheckButton) {
 							CheckButton check = (CheckButton) button;
 							bvalue.setBoolean(check.isSelected());
 							updateModule.saveValues();
@@ -458,7 +455,7 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 			Frame frame = createModuleFrame(module);
 			if (frames.get(module.getCategory()) == null)
 				continue;
-			Frame theotherframe = (Frame) frames.get(module.getCategory());
+			Frame theotherframe = frames.get(module.getCategory());
 			frame.setX(theotherframe.getX());
 			frame.setY(theotherframe.getY());
 			frame.setMinimized(theotherframe.isMinimized());
@@ -503,8 +500,8 @@ public class GUIManager extends AbstractGuiManager implements Listener {
 		int scaleFactor;
 		if (scale == 0)
 			scale = 1000;
-		for (scaleFactor = 1; (scaleFactor < scale)
-				&& ((minecraft.displayWidth / (scaleFactor + 1) >= 320)) && ((minecraft.displayHeight / (scaleFactor + 1) >= 240)); scaleFactor++) {
+		for (scaleFactor = 1; scaleFactor < scale
+				&& minecraft.displayWidth / (scaleFactor + 1) >= 320 && minecraft.displayHeight / (scaleFactor + 1) >= 240; scaleFactor++) {
 		}
 		for (Frame frame : getFrames()) {
 			frame.setX(offsetX);
