@@ -25,10 +25,10 @@ public class AutoClicker extends Module implements Listener
     {
         super("AutoClicker", -1, Category.OTHER);
         this.color = ByteC.DarkRed;
-        this.addValue(new BoolValue(("Inventory"), false));
-        this.addValue(new BoolValue(("Jitter"), false));
+        this.addValue(new BoolValue("Inventory", false));
+        this.addValue(new BoolValue("Jitter", false));
         this.addValue(new Value("CPS Min", 6D, 1D, 20D, BoundedRangeComponent.ValueDisplay.INTEGER, 1D));
-        this.addValue(new Value(("CPS Max"), 12D, 1D, 20D, BoundedRangeComponent.ValueDisplay.INTEGER, 1D));
+        this.addValue(new Value("CPS Max", 12D, 1D, 20D, BoundedRangeComponent.ValueDisplay.INTEGER, 1D));
         this.loadValues();
         this.saveValues();
     }
@@ -36,7 +36,7 @@ public class AutoClicker extends Module implements Listener
     public void newDelay()
     {
         double MinCPS = (double) this.getValue("CPS Min").getValue();
-        final double MaxCPS = (double) this.getValue(("CPS Max")).getValue();
+        final double MaxCPS = (double) this.getValue("CPS Max").getValue();
 
         if (MinCPS > MaxCPS) MinCPS = MaxCPS;
 

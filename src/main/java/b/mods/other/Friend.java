@@ -21,7 +21,7 @@ public class Friend extends Module implements Listener
     {
         super("Friend", -1, Category.OTHER);
         this.color = ByteC.Purple;
-        this.addValue(new BoolValue(("Message"), false));
+        this.addValue(new BoolValue("Message", false));
         this.loadValues();
         this.saveValues();
     }
@@ -43,12 +43,12 @@ public class Friend extends Module implements Listener
                     if (PhantomClient.Instance.getFriendManager().isFriend(name))
                     {
                         PhantomClient.Instance.getFriendManager().removeFriend(name);
-                        if (this.getBoolValue(("Message")).getBoolean()) C.addChatMessage(C.Red + name + C.Reset + (" has been removed from your friendslist!"));
+                        if (this.getBoolValue("Message").getBoolean()) C.addChatMessage(C.Red + name + C.Reset + " has been removed from your friendslist!");
                     }
                     else
                     {
                         PhantomClient.Instance.getFriendManager().addFriend(name);
-                        if (this.getBoolValue(("Message")).getBoolean()) C.addChatMessage(C.Green + name + C.Reset + (" has been added to your friendslist!"));
+                        if (this.getBoolValue("Message").getBoolean()) C.addChatMessage(C.Green + name + C.Reset + " has been added to your friendslist!");
                     }
                 }
             }

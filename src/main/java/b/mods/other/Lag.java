@@ -26,7 +26,7 @@ public class Lag extends Module implements Listener
     {
         super("Lag", -1, Category.OTHER);
         this.color = ByteC.GreenYellow;
-        this.addValue(new Value(("Delay"), 50D, 1D, 1000D, BoundedRangeComponent.ValueDisplay.INTEGER, 5D));
+        this.addValue(new Value("Delay", 50D, 1D, 1000D, BoundedRangeComponent.ValueDisplay.INTEGER, 5D));
         this.loadValues();
         this.saveValues();
     }

@@ -24,8 +24,8 @@ public class PingSpoof extends Module implements Listener
     {
         super("Ping Spoof", -1, Category.OTHER);
         this.color = ByteC.GreenYellow;
-        this.addValue(new BoolValue(("Cancel"), false));
-        this.addValue(new Value(("Delay"), 50D, 1D, 1000D, BoundedRangeComponent.ValueDisplay.INTEGER, 5D));
+        this.addValue(new BoolValue("Cancel", false));
+        this.addValue(new Value("Delay", 50D, 1D, 1000D, BoundedRangeComponent.ValueDisplay.INTEGER, 5D));
         this.loadValues();
         this.saveValues();
     }

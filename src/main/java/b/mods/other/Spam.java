@@ -20,7 +20,7 @@ public class Spam extends Module implements Listener
         super("Spam", -1, Category.OTHER);
         this.color = ByteC.DarkRed;
         this.addValue(new Value("Delay", 500D, 0D, 1000D, BoundedRangeComponent.ValueDisplay.INTEGER, 5D));
-        this.addValue(new Value(("Random delay"), 250D, 0D, 500D, BoundedRangeComponent.ValueDisplay.INTEGER, 1D));
+        this.addValue(new Value("Random delay", 250D, 0D, 500D, BoundedRangeComponent.ValueDisplay.INTEGER, 1D));
         this.loadValues();
         this.saveValues();
     }
@@ -30,7 +30,7 @@ public class Spam extends Module implements Listener
     public void newDelay()
     {
         final double Delay = (double) this.getValue("Delay").getValue();
-        final double RandomDelay = this.randomDouble(this.getValue(("Random delay")).getValue());
+        final double RandomDelay = this.randomDouble(this.getValue("Random delay").getValue());
         this.nextDelay = (long) (Delay + RandomDelay);
     }
 

@@ -17,8 +17,8 @@ public class Timer extends Module implements Listener
     {
         super("Timer", -1, Category.OTHER);
         this.color = ByteC.DarkOrange;
-        this.addValue(new Value(("Min speed"), 1D, 1D, 2D, BoundedRangeComponent.ValueDisplay.DECIMAL, 0.01D));
-        this.addValue(new Value(("Max speed"), 1.05, 1D, 2D, BoundedRangeComponent.ValueDisplay.DECIMAL, 0.01D));
+        this.addValue(new Value("Min speed", 1D, 1D, 2D, BoundedRangeComponent.ValueDisplay.DECIMAL, 0.01D));
+        this.addValue(new Value("Max speed", 1.05, 1D, 2D, BoundedRangeComponent.ValueDisplay.DECIMAL, 0.01D));
         this.loadValues();
         this.saveValues();
     }
@@ -36,7 +36,7 @@ public class Timer extends Module implements Listener
         if (this.hasTimePassedMS(2000))
         {
             double minSpeed = this.getValue("Min speed").getValue();
-            double maxSpeed = this.getValue(("Max speed")).getValue();
+            double maxSpeed = this.getValue("Max speed").getValue();
 
             double diff = maxSpeed - minSpeed;
             this.currentSpeed = minSpeed + (this.rand.nextDouble() * diff);
