@@ -32,8 +32,7 @@ public class UtilClient {
 		Entity found = null;
 		Vec3 hit = null;
 		double nearest = range;
-		for (Object o : mc.theWorld.getLoadedEntityList()) {
-			Entity entity = (Entity) o;
+		for (Entity entity : mc.theWorld.getLoadedEntityList()) {
 			if (entity == player || !entity.canBeCollidedWith())
 				continue;
 			double border = entity.getCollisionBorderSize() + expand;

@@ -112,8 +112,7 @@ public class Aimboat extends Module implements Listener {
 		double maxAngle = this.getValue("Max angle").getValue();
 		double minAngle = this.getValue("Min angle").getValue();
 		
-		for(Object e: mc.theWorld.getLoadedEntityList()){
-			Entity en = (Entity)e;	
+		for(Entity en: mc.theWorld.getLoadedEntityList()){
 		
 			if(en == mc.thePlayer)
 				continue;

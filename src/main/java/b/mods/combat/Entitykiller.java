@@ -118,10 +118,8 @@ public class Entitykiller extends Module implements Listener {
 		
 		Entity entity = null;
 		double distance = this.getValue("Angle").getValue();
-		float range = (float)this.getValue("Range").getValue();
 		
-		for(Object e: mc.theWorld.getLoadedEntityList()){
-			Entity en = (Entity)e;	
+		for(Entity en: mc.theWorld.getLoadedEntityList()){
 		
 			if(en.equals(mc.thePlayer))
 				continue;
@@ -185,10 +183,8 @@ public class Entitykiller extends Module implements Listener {
 			 
 			Entity entity = null;
 			double distance = this.getValue("Angle").getValue();
-			float range = (float)this.getValue("Range").getValue();
 			
-			for(Object e: mc.theWorld.getLoadedEntityList()){
-				Entity en = (Entity)e;	
+			for(Entity en: mc.theWorld.getLoadedEntityList()){
 			
 				if(en.equals(mc.thePlayer))
 					continue;

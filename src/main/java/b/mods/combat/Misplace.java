@@ -88,8 +88,7 @@ public class Misplace extends Module implements Listener{
 
 			Entity ens = null;
 	
-			for(Object e: mc.theWorld.getLoadedEntityList()){
-				Entity en = (Entity)e;	
+			for(Entity en: mc.theWorld.getLoadedEntityList()){
 			
 				if(en == mc.thePlayer)
 					continue;
@@ -136,8 +135,7 @@ public class Misplace extends Module implements Listener{
 
 			Entity ens = null;
 	
-			for(Object e: mc.theWorld.getLoadedEntityList()){
-				Entity en = (Entity)e;	
+			for(Entity en: mc.theWorld.getLoadedEntityList()){
 			
 				if(en == mc.thePlayer)
 					continue;
@@ -157,7 +155,6 @@ public class Misplace extends Module implements Listener{
 
 				double distance = this.getValue("Distance").getValue();
 				final double x = Math.cos(Math.toRadians(Minecraft.getMinecraft().thePlayer.rotationYaw + 90F)) * distance;
-				final double y = packet.y;
 				final double z = Math.sin(Math.toRadians(Minecraft.getMinecraft().thePlayer.rotationYaw + 90F)) * distance;
 						
 				double newX = packet.x - x;

@@ -80,8 +80,7 @@ public class Strafe extends Module implements Listener {
 
       Entity ens = null;
 
-      for (Object e : mc.theWorld.getLoadedEntityList()) {
-         Entity en = (Entity) e;
+      for (Entity en : mc.theWorld.getLoadedEntityList()) {
          if (en == mc.thePlayer) {
             continue;
          }
@@ -96,9 +95,9 @@ public class Strafe extends Module implements Listener {
          }
       }
       if (ens != null) {
-         double realspeed = (this.getValue("Speed").getValue() * 0.001D);
-         double x = (Math.cos(Math.toRadians((Minecraft.getMinecraft().thePlayer.rotationYaw - 90.0F))) * realspeed);
-         double z = (Math.sin(Math.toRadians((Minecraft.getMinecraft().thePlayer.rotationYaw - 90.0F))) * realspeed);
+         double realspeed = this.getValue("Speed").getValue() * 0.001D;
+         double x = Math.cos(Math.toRadians(Minecraft.getMinecraft().thePlayer.rotationYaw - 90.0F)) * realspeed;
+         double z = Math.sin(Math.toRadians(Minecraft.getMinecraft().thePlayer.rotationYaw - 90.0F)) * realspeed;
          mc.thePlayer.motionX = x;
          mc.thePlayer.motionZ = z;
          mc.thePlayer.setJumping(false);

@@ -33,8 +33,7 @@ public class ThrowPot extends Module implements Listener {
    private boolean isPot(ItemStack stack) {
       if (stack != null && (stack.getItem() == Items.potionitem)) {
          if (ItemPotion.isSplash(stack.getItemDamage())) {
-            for (Object o : ((ItemPotion) stack.getItem()).getEffects(stack)) {
-               PotionEffect potionEffect = (PotionEffect) o;
+            for (PotionEffect potionEffect : ((ItemPotion) stack.getItem()).getEffects(stack)) {
                if (potionEffect.getPotionID() == Potion.heal.id)
                   return true;
             }

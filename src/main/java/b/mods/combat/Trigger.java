@@ -97,8 +97,7 @@ public class Trigger extends Module implements Listener {
       double distance = this.getValue("FOV").getValue();
 
       if (hasTimePassedMS(nextDelay)) {
-         for (Object e : mc.theWorld.getLoadedEntityList()) {
-            Entity en = (Entity) e;
+         for (Entity en : mc.theWorld.getLoadedEntityList()) {
             if (en.equals(mc.thePlayer))
                continue;
             if (en.equals(target) && isTargetValid(en, (float) this.getValue("Range").getValue())) {

@@ -67,10 +67,8 @@ public class WTap extends Module implements Listener
 
         Entity ens = null;
 
-        for (final Object e : this.mc.theWorld.getLoadedEntityList())
+        for (final Entity en : this.mc.theWorld.getLoadedEntityList())
         {
-            final Entity en = (Entity) e;
-
             if (en == this.mc.thePlayer) continue;
 
             if (!this.isTargetValid(en)) continue;

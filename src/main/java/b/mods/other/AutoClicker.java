@@ -35,14 +35,14 @@ public class AutoClicker extends Module implements Listener
 
     public void newDelay()
     {
-        double MinCPS = (double) this.getValue("CPS Min").getValue();
-        final double MaxCPS = (double) this.getValue("CPS Max").getValue();
+        double MinCPS = this.getValue("CPS Min").getValue();
+        final double MaxCPS = this.getValue("CPS Max").getValue();
 
         if (MinCPS > MaxCPS) MinCPS = MaxCPS;
 
         final double MinDelay = 1000 / MinCPS;
         final double MaxDelay = 1000 / MaxCPS;
-        final double Delay = (MinDelay - MaxDelay);
+        final double Delay = MinDelay - MaxDelay;
         this.nextDelay = (long) (MaxDelay + (this.rand.nextDouble() * Delay));
     }
 
@@ -77,8 +77,6 @@ public class AutoClicker extends Module implements Listener
 
         if (this.mc.currentScreen instanceof GuiContainer && this.getBoolValue("Inventory").getBoolean())
         {
-            final GuiContainer container = (GuiContainer) this.mc.currentScreen;
-
             if (Mouse.getEventButtonState()) this.lastMSInventory = this.getCurrentMS();
 
             if (Mouse.isButtonDown(0) && this.hasTimePassedMS(100 + this.rand.nextInt(100), this.lastMSInventory) && this.hasTimePassedMS(this.nextDelay))

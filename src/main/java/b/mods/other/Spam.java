@@ -29,7 +29,7 @@ public class Spam extends Module implements Listener
 
     public void newDelay()
     {
-        final double Delay = (double) this.getValue("Delay").getValue();
+        final double Delay = this.getValue("Delay").getValue();
         final double RandomDelay = this.randomDouble(this.getValue("Random delay").getValue());
         this.nextDelay = (long) (Delay + RandomDelay);
     }

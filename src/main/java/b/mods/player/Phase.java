@@ -17,7 +17,6 @@ public class Phase extends Module implements Listener {
     public void BoundingBox(BoundingBoxEvent event) {
         if(!isToggled()) return;
         if(!mc.thePlayer.isCollidedHorizontally) return;
-        event.getBlock();
         if(event.getBlockPos().getY()+2 >= mc.thePlayer.posY){
             event.setBoundingBox(null);
         }

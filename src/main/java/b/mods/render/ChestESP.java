@@ -24,7 +24,7 @@ public class ChestESP extends Module implements Listener {
 
 	private double diff(double last, double current, float partial,
 			double own) {
-		return last + ((current - last) * (double) partial) - own;
+		return last + ((current - last) * partial) - own;
 	}
 
 	@EventHandler
@@ -37,9 +37,9 @@ public class ChestESP extends Module implements Listener {
 		for (Object o : mc.theWorld.field_147482_g) {
 			if (o instanceof TileEntityChest) {
 				TileEntityChest chest = (TileEntityChest) o;
-				x = ((double) chest.field_145851_c - RenderManager.renderPosX);
-				y = ((double) chest.field_145848_d - RenderManager.renderPosY);
-				z = ((double) chest.field_145849_e - RenderManager.renderPosZ);
+				x = chest.field_145851_c - RenderManager.renderPosX;
+				y = chest.field_145848_d - RenderManager.renderPosY;
+				z = chest.field_145849_e - RenderManager.renderPosZ;
 				UtilRender.drawChestESP(x, y, z, Color.YELLOW);
 			}
 		}

@@ -46,8 +46,7 @@ public class EntityESP extends Module implements Listener
         mc.entityRenderer.disableLightmap();
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GlStateManager.pushMatrix();
-        for (Object object : mc.theWorld.loadedEntityList) {
-            final Entity e = (Entity) object;
+        for (final Entity e : mc.theWorld.loadedEntityList) {
             if (e == mc.thePlayer) continue;
 
             double x = diff(e.lastTickPosX, e.posX, event.getPartialTicks(), RenderManager.renderPosX);

@@ -42,8 +42,7 @@ public class Tracers extends Module implements Listener {
         mc.entityRenderer.disableLightmap();
         GL11.glEnable(GL11.GL_LINE_SMOOTH);
         GlStateManager.pushMatrix();
-        for (Object object : mc.theWorld.loadedEntityList) {
-            final Entity e = (Entity) object;
+        for (final Entity e : mc.theWorld.loadedEntityList) {
             if (e == mc.thePlayer) continue;
 
 
