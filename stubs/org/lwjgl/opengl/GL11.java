@@ -7,7 +7,8 @@ import java.util.List;
 /** No drawing: the lines drawn in a frame are kept, so it can be printed. */
 public class GL11 {
 	public static final int GL_ALPHA_TEST = 3008, GL_BLEND = 3042, GL_TEXTURE_2D = 3553, GL_DEPTH_TEST = 2929,
-			GL_CULL_FACE = 2884, GL_LINE_SMOOTH = 2848, GL_BACK = 1029;
+			GL_CULL_FACE = 2884, GL_LINE_SMOOTH = 2848, GL_BACK = 1029, GL_SRC_ALPHA = 770, GL_ONE_MINUS_SRC_ALPHA = 771,
+			GL_LINES = 1;
 	public static final List<String> lines = new ArrayList<String>();
 	private static String color = "";
 	private static double[] start;

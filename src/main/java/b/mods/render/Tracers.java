@@ -34,7 +34,7 @@ public class Tracers extends Module implements Listener {
         if (!this.isToggled()) return;
         GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glEnable(GL11.GL_BLEND);
-        GL11.glBlendFunc(770, 771);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
         GL11.glDisable(GL11.GL_DEPTH_TEST);
         GL11.glDepthMask(false);
@@ -69,7 +69,7 @@ public class Tracers extends Module implements Listener {
             mc.gameSettings.viewBobbing = false;
             mc.entityRenderer.orientCamera(event.getPartialTicks());
             GL11.glLineWidth(0.9F);
-            GL11.glBegin(1);
+            GL11.glBegin(GL11.GL_LINES);
 
             GL11.glVertex3d(0, mc.thePlayer.getEyeHeight(), 0);
 
