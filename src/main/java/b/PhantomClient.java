@@ -61,15 +61,15 @@ public class PhantomClient implements Listener {
 		}
 
 		try {
-			java.lang.System.gc();
-			java.lang.System.runFinalization();
-			java.lang.System.gc();
+			System.gc();
+			System.runFinalization();
+			System.gc();
 			Thread.sleep(100);
-			java.lang.System.gc();
-			java.lang.System.runFinalization();
+			System.gc();
+			System.runFinalization();
 			Thread.sleep(200);
-			java.lang.System.gc();
-			java.lang.System.runFinalization();
+			System.gc();
+			System.runFinalization();
 		} catch(Throwable t) {
 			t.printStackTrace();
 		}

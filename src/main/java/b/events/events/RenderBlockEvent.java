@@ -14,9 +14,6 @@ public class RenderBlockEvent
   
   public RenderBlockEvent(Block block, boolean shouldRenderSide, boolean alpha, int brightness)
   {
-    this.ShouldRenderSide = false;
-    this.Alpha = false;
-    this.Brightness = 0;
     this.Block = block;
     this.Alpha = alpha;
     this.Brightness = brightness;
